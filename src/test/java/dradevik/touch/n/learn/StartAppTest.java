@@ -1,13 +1,12 @@
 package dradevik.touch.n.learn;
 
+import static dradevik.touch.n.learn.Screens.imageOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +22,6 @@ import dradevik.touch.n.learn.audio.Sounds;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
-
-    static int imageOf(Activity screen, int buttonId) {
-        return shadowOf(((ImageButton) screen.findViewById(buttonId)).getDrawable()).getCreatedFromResId();
-    }
 
     @Test
     public void launcherShowsEnglishAgeRangesAndPlaysSelectAgeSound() throws Exception {

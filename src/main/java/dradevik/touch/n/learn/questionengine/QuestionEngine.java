@@ -483,7 +483,7 @@ public class QuestionEngine {
                 questionCon.option3=R.drawable.age4_6_q8_o3;
                 questionCon.correct_ans=R.id.img2;
                 questionCon.background=R.drawable.age4_6_q8_background;
-                questionCon.audio=R.raw.age4_6_q1_audio;
+                questionCon.audio=R.raw.age4_6_q8_audio;
 
             }
             else if(q==9){
