@@ -3,6 +3,8 @@ package dradevik.touch.n.learn;
 import static dradevik.touch.n.learn.Screens.imageOf;
 import static dradevik.touch.n.learn.Screens.next;
 import static dradevik.touch.n.learn.Screens.open;
+import static dradevik.touch.n.learn.Screens.skipTo;
+import static dradevik.touch.n.learn.Screens.startRange;
 import static dradevik.touch.n.learn.Screens.started;
 import static dradevik.touch.n.learn.Screens.waitSeconds;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +20,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,11 +41,6 @@ public class QuizTest {
     @Before
     public void sounds() {
         Sounds.install();
-    }
-
-    private static QuestionScreen startRange(int ageButton) {
-        Robolectric.buildActivity(FirstScreen.class).setup().get().findViewById(ageButton).performClick();
-        return next(QuestionScreen.class);
     }
 
     private static QuestionScreen question(int age, int number, int score) {
@@ -114,11 +110,7 @@ public class QuizTest {
 
     @Test
     public void finishingARangeStoresTheScoreAndShowsTheBoard() {
-        QuestionScreen question = startRange(R.id.img3);
-        for (int number = 1; number < 12; number++) {
-            question.findViewById(R.id.next_button).performClick();
-            question = next(QuestionScreen.class);
-        }
+        QuestionScreen question = skipTo(12, startRange(R.id.img3));
         assertEquals(View.GONE, question.findViewById(R.id.next_button).getVisibility());
         question.findViewById(R.id.img2).performClick();
         waitSeconds(3);

@@ -32,6 +32,21 @@ class Screens {
         return open(type, intent);
     }
 
+    /** Taps an age button of a new FirstScreen and returns the first question that it opens. */
+    static QuestionScreen startRange(int ageButton) {
+        Robolectric.buildActivity(FirstScreen.class).setup().get().findViewById(ageButton).performClick();
+        return next(QuestionScreen.class);
+    }
+
+    /** Presses Next from question 1 until the given last question is showing. */
+    static QuestionScreen skipTo(int last, QuestionScreen question) {
+        for (int number = 1; number < last; number++) {
+            question.findViewById(R.id.next_button).performClick();
+            question = next(QuestionScreen.class);
+        }
+        return question;
+    }
+
     static void waitSeconds(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
