@@ -59,7 +59,7 @@ public class FirstScreen extends Activity implements View.OnClickListener {
         super.onResume();
 
         // Read in onResume so a language chosen in SettingsScreen shows on return. Any value other
-        // than 0 keeps the images from the layout.
+        // than 0 shows the images from the layout again.
         int lang = KLPSettings.getLanguage(FirstScreen.this);
 
         // 0 selects the English images
@@ -67,6 +67,10 @@ public class FirstScreen extends Activity implements View.OnClickListener {
             img1.setImageResource(R.drawable.age1_2_eng);
             img2.setImageResource(R.drawable.age2_4_eng);
             img3.setImageResource(R.drawable.age4_6_eng);
+        } else {
+            img1.setImageResource(R.drawable.age1_2_ch);
+            img2.setImageResource(R.drawable.age2_4_ch);
+            img3.setImageResource(R.drawable.age4_6_ch);
         }
 
         // Plays on every resume, including each return from another screen.

@@ -7,6 +7,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import dradevik.touch.n.learn.util.KLPSettings;
@@ -32,7 +33,8 @@ public class SettingsScreen extends Activity {
 	@Override
 	protected void onResume() {
 
-		KLPSettings.getLanguage(this);
+		// Shows the stored language; Save stores the one chosen.
+		((RadioGroup) findViewById(R.id.radio_group)).check(KLPSettings.getLanguage(this) == KLPSettings.CHINES ? R.id.rChineesButton : R.id.rEnglishButton);
 
 		super.onResume();
 	}
@@ -54,6 +56,7 @@ public class SettingsScreen extends Activity {
 			Toast.makeText(getApplicationContext(), "Screen Name is Empty", Toast.LENGTH_SHORT).show();
 		} else {
 			KLPSettings.setScreenName(this, name);
+			KLPSettings.saveLanguage(this, ((RadioGroup) findViewById(R.id.radio_group)).getCheckedRadioButtonId() == R.id.rChineesButton ? KLPSettings.CHINES : KLPSettings.ENGLISH);
 			finish();
 		}
 	}

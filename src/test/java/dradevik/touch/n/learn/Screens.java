@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
@@ -45,6 +47,18 @@ class Screens {
             question = next(QuestionScreen.class);
         }
         return question;
+    }
+
+    /** The button of a screen's layout that shows the given image. */
+    static View buttonShowing(Activity screen, int image) {
+        ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View view = layout.getChildAt(i);
+            if (view instanceof ImageView && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == image) {
+                return view;
+            }
+        }
+        throw new AssertionError("no button shows image " + image);
     }
 
     static void waitSeconds(int seconds) {
