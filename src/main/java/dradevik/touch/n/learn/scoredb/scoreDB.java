@@ -71,7 +71,7 @@ public class scoreDB {
     			ScoreType type = new ScoreType();
     			type.score = cursor.getLong(0);
     			type.time = cursor.getLong(1);
-    			type.date = cursor.getLong(2);
+    			type.date = cursor.getString(2);
     			Log.d("" ,">>----------------fetchFromScoreDB------------------>> " +"Total Score "+type.score +"Total Time"+type.time +"Date"+type.date );
 	   	         score.add(type);
     		} while (cursor.moveToNext());
