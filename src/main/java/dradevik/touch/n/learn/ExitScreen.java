@@ -20,32 +20,36 @@ public class ExitScreen extends Activity {
         exitBtnFull = (ImageButton) findViewById(R.id.exit_btn_full);
 
 
-        // Opens the store listing through a market: URI. If no installed app handles that scheme,
-        // startActivity throws ActivityNotFoundException.
+        // Opens the store listing through a market: URI, once per tap, when the finger lifts. If no
+        // installed app handles that scheme, startActivity throws ActivityNotFoundException.
         exitBtnFull.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=dradevik.touch.learn.hd"));
-                startActivity(browserIntent);
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=dradevik.touch.learn.hd"));
+                    startActivity(browserIntent);
+                }
 
 
                 return false;
             }
         });
 
-        // Sends the user to the home screen, then finishes this activity.
+        // Sends the user to the home screen, then finishes this activity, once per tap.
         exitBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View arg0, MotionEvent arg1) {
-                Intent i = new Intent(Intent.ACTION_MAIN);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                i.addCategory(Intent.CATEGORY_HOME);
-                // setFlags replaces every flag set so far, so only FLAG_ACTIVITY_NEW_TASK is in
-                // effect here.
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(i);
-                ExitScreen.this.finish();
+                if (arg1.getAction() == MotionEvent.ACTION_UP) {
+                    Intent i = new Intent(Intent.ACTION_MAIN);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    i.addCategory(Intent.CATEGORY_HOME);
+                    // setFlags replaces every flag set so far, so only FLAG_ACTIVITY_NEW_TASK is in
+                    // effect here.
+                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
+                    ExitScreen.this.finish();
+                }
                 return false;
             }
         });

@@ -45,8 +45,11 @@ public class FirstScreen extends Activity implements View.OnClickListener {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sampledeveloper"));
-                startActivity(browserIntent);
+                // A tap delivers several touch events; the page opens once, when the finger lifts.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sampledeveloper"));
+                    startActivity(browserIntent);
+                }
 
                 return false;
             }
@@ -150,9 +153,10 @@ public class FirstScreen extends Activity implements View.OnClickListener {
 
     public void mediaplayer() {
 
-        MediaPlayer mMediaPlayer = new MediaPlayer();
-        mMediaPlayer = MediaPlayer.create(this, R.raw.selectagerange);
+        MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.selectagerange);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        // Each call makes its own player, released once the sound has played.
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
     }
 

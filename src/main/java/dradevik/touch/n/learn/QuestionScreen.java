@@ -85,7 +85,7 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
         score = qObj.score;
 
         // On the last question Next is hidden and nothing auto-advances. The result is only saved
-        // by the second branch of onClick.
+        // by the second branch of onClick, which runs on the last question alone.
         if (QuestionUtil.isLastTest(qObj.age, qObj.testNumber)) {
             next.setVisibility(View.GONE);
             isLast = true;
@@ -128,10 +128,10 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                         }
                     }, 3000);
                 }
-            } else {
+            } else if (isLast) {
 
-                // Reached by any tap on the correct option after a first tap, including after a
-                // wrong first answer. It builds, posts and stores the test result.
+                // Reached on the last question by any tap on the correct option after a first tap,
+                // including after a wrong first answer. It builds, posts and stores the test result.
                 final TestResultEntity test = new TestResultEntity();
 
                 if (qObj.age == 1) {
@@ -181,10 +181,8 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                 scoreBoardData.insertScore(score, totaltime, Date1);
                 scoreBoardData.CloseDB();
 
-                // The post-increment passes the current number to isLastTest, then advances it. On
-                // questions that are not last, nothing navigates from here; the pending delayed
-                // callback does.
-                if (QuestionUtil.isLastTest(qObj.age, qObj.testNumber++)) {
+                // Only the last question reaches here; the question number stays as it is.
+                if (QuestionUtil.isLastTest(qObj.age, qObj.testNumber)) {
                     Intent sb = new Intent(this, LastScreenBoard.class);
                     sb.putExtra("Score", score);
                     sb.putExtra("TotalTime", totaltime);
@@ -230,6 +228,10 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
 
     private void nextScreen() {
 
+        // Next, or a pending delayed move, after this question has already moved on starts nothing.
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), QuestionScreen.class);
         // The next question keeps the same age range and uses the following question number.
         intent.putExtras(IntentUtil.putDataInExtras((QuestionEngine.generateQuestion(qObj.age, qObj.testNumber + 1))));
@@ -262,9 +264,10 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
     // ===========================================================
     public void mediaplayerRight() {
 
-        MediaPlayer mMediaPlayer = new MediaPlayer();
-        mMediaPlayer = MediaPlayer.create(this, R.raw.correct_yaay);
+        MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.correct_yaay);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        // Each call makes its own player, released once the sound has played.
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
     }
 
@@ -273,9 +276,10 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
     // ===========================================================
     public void mediaplayerWrong() {
 
-        MediaPlayer mMediaPlayer = new MediaPlayer();
-        mMediaPlayer = MediaPlayer.create(this, R.raw.incorrect_no);
+        MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.incorrect_no);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        // Each call makes its own player, released once the sound has played.
+        mMediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mMediaPlayer.start();
     }
 

@@ -44,13 +44,13 @@ public class LastScreenBoardTest {
     }
 
     @Test
-    public void starsFollowTheScoreOnceAMinuteHasPassed() {
+    public void starsFollowTheScoreWhateverTheTime() {
         assertEquals(0, stars(5, 120));
         assertEquals(1, stars(6, 120));
         assertEquals(1, stars(7, 120));
         assertEquals(2, stars(8, 120));
         assertEquals(2, stars(10, 120));
         assertEquals(3, stars(11, 120));
-        assertEquals(0, stars(11, 59));
+        assertEquals(3, stars(11, 59));
     }
 }

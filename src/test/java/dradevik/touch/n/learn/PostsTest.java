@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -78,9 +82,21 @@ public class PostsTest {
     }
 
     @Test
-    public void withNoServerTheClientInfoStaysUnsyncedAndTheNextTapTriesAgain() throws Exception {
+    public void withNoServerOrAnErrorAnswerTheClientInfoStaysUnsyncedAndTheNextTapTriesAgain() throws Exception {
         startRange(R.id.img1);
         assertEquals(List.of(), postsAfterClientInfo());
+        assertFalse(KLPSettings.isClientInfoSynced(app));
+
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+        failing.createContext(ScoresServer.PATH, exchange -> {
+            exchange.sendResponseHeaders(500, 0);
+            exchange.getResponseBody().write("server failure".getBytes());
+            exchange.close();
+        });
+        failing.start();
+        startRange(R.id.img1);
+        postsAfterClientInfo();
+        failing.stop(0);
         assertFalse(KLPSettings.isClientInfoSynced(app));
 
         server = new ScoresServer(80, store);

@@ -49,6 +49,13 @@ public class QuizTest {
         return open(QuestionScreen.class, intent);
     }
 
+    private static ArrayList<ScoreType> storedScores() {
+        scoreDB scores = new scoreDB(RuntimeEnvironment.getApplication());
+        ArrayList<ScoreType> rows = scores.getRecord();
+        scores.CloseDB();
+        return rows;
+    }
+
     @Test
     public void pickingARangeRecordsItsStartAndShowsItsFirstQuestion() {
         QuestionScreen q1 = startRange(R.id.img2);
@@ -94,18 +101,24 @@ public class QuizTest {
         waitSeconds(3);
         QuestionScreen q3 = next(QuestionScreen.class);
         assertEquals(3, q3.score);
+        assertEquals(3, q3.qObj.testNumber);
         assertNull(started());
+        assertEquals(0, storedScores().size());
     }
 
     @Test
-    public void nextMovesOnAtOnceAndTwoOptionQuestionsHaveNoThirdOption() {
-        question(1, 3, 0).findViewById(R.id.next_button).performClick();
+    public void nextMovesOnAtOnceAndOnlyOnceAndTwoOptionQuestionsHaveNoThirdOption() {
+        QuestionScreen q3 = question(1, 3, 0);
+        q3.findViewById(R.id.img1).performClick();
+        q3.findViewById(R.id.next_button).performClick();
 
         QuestionScreen q4 = next(QuestionScreen.class);
         assertEquals(R.drawable.a1_q4_sun, imageOf(q4, R.id.img1));
         assertEquals(R.drawable.a1_q4_moon, imageOf(q4, R.id.img2));
         assertNull(q4.findViewById(R.id.img3));
         assertTrue(Sounds.started(R.raw.a1_q4_audio));
+        waitSeconds(3);
+        assertNull(started());
     }
 
     @Test
@@ -118,9 +131,7 @@ public class QuizTest {
         question.findViewById(R.id.img2).performClick();
 
         LastScreenBoard board = next(LastScreenBoard.class);
-        scoreDB scores = new scoreDB(RuntimeEnvironment.getApplication());
-        ArrayList<ScoreType> rows = scores.getRecord();
-        scores.CloseDB();
+        ArrayList<ScoreType> rows = storedScores();
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).score);
         assertEquals("1", ((TextView) board.findViewById(R.id.ts)).getText().toString());

@@ -3,6 +3,7 @@ package dradevik.touch.n.learn;
 import static dradevik.touch.n.learn.Screens.buttonShowing;
 import static dradevik.touch.n.learn.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import dradevik.touch.n.learn.audio.Sounds;
+import dradevik.touch.n.learn.localdb.KidsLearnPlayDB;
 import dradevik.touch.n.learn.scoredb.scoreDB;
 import dradevik.touch.n.learn.scoredb.showFetchData;
 
@@ -62,5 +64,10 @@ public class ScoreHistoryTest {
         View oldest = list.getAdapter().getView(1, null, list);
         assertEquals("Total Score: 4 ", text(oldest, R.id.textView1));
         assertEquals("   Date: " + older, text(oldest, R.id.textView3));
+    }
+
+    @Test
+    public void theLocalScoreTableStoresAScore() {
+        assertTrue(new KidsLearnPlayDB().insertIntoScoreTable(7, 40) > 0);
     }
 }

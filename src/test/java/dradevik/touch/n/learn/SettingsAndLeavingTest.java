@@ -6,6 +6,7 @@ import static dradevik.touch.n.learn.Screens.next;
 import static dradevik.touch.n.learn.Screens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,6 +41,7 @@ public class SettingsAndLeavingTest {
 
     private static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     private static void assertHomeIntent(Intent intent) {
@@ -89,6 +91,7 @@ public class SettingsAndLeavingTest {
         Intent facebook = started();
         assertEquals(Intent.ACTION_VIEW, facebook.getAction());
         assertEquals(Uri.parse("http://www.facebook.com/sampledeveloper"), facebook.getData());
+        assertNull(started());
 
         first.findViewById(R.id.img1).performClick();
         buttonShowing(next(QuestionScreen.class), R.drawable.exit_screen_btn).performClick();
@@ -101,8 +104,10 @@ public class SettingsAndLeavingTest {
         Intent store = started();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("market://details?id=dradevik.touch.learn.hd"), store.getData());
+        assertNull(started());
         touch(exit.findViewById(R.id.exit_btn));
         assertHomeIntent(started());
+        assertNull(started());
         assertTrue(exit.isFinishing());
     }
 }

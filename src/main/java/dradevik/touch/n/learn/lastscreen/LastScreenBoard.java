@@ -36,23 +36,23 @@ public class LastScreenBoard extends Activity{
 			// Integer division truncates, so 150 seconds shows as "2 min".
 			time = time/60;
 			Tt.setText(String.valueOf(time)+" min");
-			
-			// A score of 6–7 shows one star, 8–10 two, over 10 all three; 5 or less leaves the
-			// layout's defaults.
-			if(score>5 && score<=7) {
-				star1.setVisibility(View.VISIBLE);
-				star2.setVisibility(View.INVISIBLE);
-				star3.setVisibility(View.INVISIBLE);
-			} else if(score >7 && score<=10) {
-				star1.setVisibility(View.VISIBLE);
-				star2.setVisibility(View.VISIBLE);
-				star3.setVisibility(View.INVISIBLE);
-			} else if(score > 10) {
-				star1.setVisibility(View.VISIBLE);
-				star2.setVisibility(View.VISIBLE);
-				star3.setVisibility(View.VISIBLE);
-			}
-		}		
+		}
+		
+		// Whatever the time, a score of 6–7 shows one star, 8–10 two, over 10 all three; 5 or less
+		// leaves the layout's defaults.
+		if(score>5 && score<=7) {
+			star1.setVisibility(View.VISIBLE);
+			star2.setVisibility(View.INVISIBLE);
+			star3.setVisibility(View.INVISIBLE);
+		} else if(score >7 && score<=10) {
+			star1.setVisibility(View.VISIBLE);
+			star2.setVisibility(View.VISIBLE);
+			star3.setVisibility(View.INVISIBLE);
+		} else if(score > 10) {
+			star1.setVisibility(View.VISIBLE);
+			star2.setVisibility(View.VISIBLE);
+			star3.setVisibility(View.VISIBLE);
+		}
 	}
 	
 }

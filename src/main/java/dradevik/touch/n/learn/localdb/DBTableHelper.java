@@ -35,7 +35,7 @@ public class DBTableHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		Logs.i("onUpgrade() from" + oldVersion + " to " + newVersion);
 		// An upgrade drops the score table, so all stored scores are lost.
-		if (newVersion != DATABASE_VERSION) {
+		if (newVersion != oldVersion) {
 			Logs.i("Destroying old data during upgrade");
 			db.execSQL("DROP TABLE IF EXISTS " + DBInterface.Tables.SCORE);
 			// Rebuilds the table empty, using the same path as a first install.

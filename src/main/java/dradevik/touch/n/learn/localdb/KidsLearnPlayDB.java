@@ -3,6 +3,7 @@ package dradevik.touch.n.learn.localdb;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import dradevik.touch.n.learn.KLPApp;
 import dradevik.touch.n.learn.util.Logs;
 
 /**
@@ -17,7 +18,7 @@ public class KidsLearnPlayDB {
 	private DBTableHelper dbHelper;
 
 	public KidsLearnPlayDB() {
-		dbHelper = new DBTableHelper(null);
+		dbHelper = new DBTableHelper(KLPApp.getContext());
 	}
 
 	public SQLiteDatabase getdb() {

@@ -411,7 +411,7 @@ public class QuestionEngine {
                 questionCon.audio=R.raw.age4_6_q1_audio;
             }
             else if(q==2){
-                questionCon.layout=R.layout.age4_6_q1_screen;
+                questionCon.layout=R.layout.age4_6_q2_screen;
                 questionCon.qImg=R.drawable.a1_q1_select_apple_eng;
 
                 questionCon.option1=R.drawable.age4_6_q2_o1;

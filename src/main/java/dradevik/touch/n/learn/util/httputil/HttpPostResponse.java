@@ -61,12 +61,12 @@ public class HttpPostResponse extends Activity {
 
             httppost.setEntity(multipartEntity);
 
-            // The HTTP status code is not checked; any response carrying a body counts as success.
+            // Only a 2xx answer carrying a body counts as success; an error page does not.
             HttpResponse response = httpclient.execute(httppost);
 
             HttpEntity resEntity = response.getEntity();
 
-            if (resEntity != null)
+            if (resEntity != null && response.getStatusLine().getStatusCode() / 100 == 2)
             {
                 String resp = EntityUtils.toString(resEntity);
                 Logs.i("Response \n"+resp);
@@ -78,13 +78,13 @@ public class HttpPostResponse extends Activity {
                 // Releases the stream; the body was already read into resp.
                 resEntity.consumeContent();
 
-                // The synced flag is set only when a body came back; an exception or a null entity
-                // leaves it unchanged.
+                // The synced flag is set only when a 2xx body came back; an exception, an error
+                // status or a null entity leaves it unchanged.
                 KLPSettings.setClientInfoSynced(KLPApp.getContext(), true);
 
             }
             else {
-                // With no entity, none of the status fields are set here.
+                // With no entity or an error status, none of the status fields are set here.
                 Logs.i("Response is \tnull");
             }
 
@@ -142,7 +142,7 @@ public class HttpPostResponse extends Activity {
 
             HttpEntity resEntity = response.getEntity();
 
-            if (resEntity != null)
+            if (resEntity != null && response.getStatusLine().getStatusCode() / 100 == 2)
             {
                 String resp = EntityUtils.toString(resEntity);
                 Logs.i("Response \n"+resp);
