@@ -39,8 +39,8 @@ public class ExitScreen extends Activity {
         // Sends the user to the home screen, then finishes this activity, once per tap.
         exitBtn.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
-                if (arg1.getAction() == MotionEvent.ACTION_UP) {
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     Intent i = new Intent(Intent.ACTION_MAIN);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     i.addCategory(Intent.CATEGORY_HOME);
