@@ -234,7 +234,7 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
         }
         Intent intent = new Intent(getApplicationContext(), QuestionScreen.class);
         // The next question keeps the same age range and uses the following question number.
-        intent.putExtras(IntentUtil.putDataInExtras((QuestionEngine.generateQuestion(qObj.age, qObj.testNumber + 1))));
+        intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(qObj.age, qObj.testNumber + 1)));
         intent.putExtra("score", score);
         Logs.i("Number " + qObj + "1");
         startActivity(intent);

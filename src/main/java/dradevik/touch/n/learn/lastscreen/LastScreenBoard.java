@@ -27,9 +27,8 @@ public class LastScreenBoard extends Activity{
 		// Both extras fall back to 0 when absent, giving "0" and "0 sec".
 		int score = b.getInt("Score", 0);
 		long time = b.getLong("TotalTime", 0);
-		getIntent().getExtras();
 		
-		Ts.setText(""+String.valueOf(score)); 
+		Ts.setText(String.valueOf(score)); 
 		if(time < 60) {
 			Tt.setText(String.valueOf(time)+" sec"); 
 		} else {

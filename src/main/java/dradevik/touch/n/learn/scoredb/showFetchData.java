@@ -71,11 +71,11 @@ public class showFetchData extends Activity {
 	        TextView textView2 = (TextView) convertView.findViewById(R.id.textView2);
 
 	        ScoreType st = getItem(i);
-			textView3.setText(String.valueOf("   Date: " + st.date));
+			textView3.setText("   Date: " + st.date);
 	 
-	        textView.setText(String.valueOf("Total Score: " + st.score +" "));
+	        textView.setText("Total Score: " + st.score +" ");
 	  
-	        textView2.setText(String.valueOf("Total Time: " + st.time +" Secs"));
+	        textView2.setText("Total Time: " + st.time +" Secs");
 
 	        return convertView;
 	    }
