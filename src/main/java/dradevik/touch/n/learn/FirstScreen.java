@@ -61,12 +61,12 @@ public class FirstScreen extends Activity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
 
-        // Read in onResume so a language chosen in SettingsScreen shows on return. Any value other
-        // than 0 shows the images from the layout again.
+        // Read in onResume so a language chosen in SettingsScreen shows on return. Any other value
+        // shows the Chinese images.
         int lang = KLPSettings.getLanguage(FirstScreen.this);
 
-        // 0 selects the English images
-        if (lang == 0) {
+        // ENGLISH selects the English images
+        if (lang == KLPSettings.ENGLISH) {
             img1.setImageResource(R.drawable.age1_2_eng);
             img2.setImageResource(R.drawable.age2_4_eng);
             img3.setImageResource(R.drawable.age4_6_eng);
@@ -125,7 +125,7 @@ public class FirstScreen extends Activity implements View.OnClickListener {
             Intent intent = new Intent(getApplicationContext(), QuestionScreen.class);
             // The first argument is the age range (1, 2 or 3, matching the button); the second is
             // the question number, starting at 1.
-            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(1, 1)));
+            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(QuestionEngine.AGE1_2, 1)));
             // QuestionScreen reads this key back to time the test, so the two key strings must
             // stay identical.
             PreferenceUtil.putTimeInSharedPref(getApplicationContext(), "age_1_2_start_time", System.currentTimeMillis());
@@ -135,7 +135,7 @@ public class FirstScreen extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.img2) {
 
             Intent intent = new Intent(getApplicationContext(), QuestionScreen.class);
-            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(2, 1)));
+            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(QuestionEngine.AGE2_4, 1)));
             PreferenceUtil.putTimeInSharedPref(getApplicationContext(), "age_2_4_start_time", System.currentTimeMillis());
 
             startActivity(intent);
@@ -143,7 +143,7 @@ public class FirstScreen extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.img3) {
 
             Intent intent = new Intent(getApplicationContext(), QuestionScreen.class);
-            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(3, 1)));
+            intent.putExtras(IntentUtil.putDataInExtras(QuestionEngine.generateQuestion(QuestionEngine.AGE4_6, 1)));
             PreferenceUtil.putTimeInSharedPref(getApplicationContext(), "age_4_6_start_time", System.currentTimeMillis());
 
             startActivity(intent);

@@ -21,6 +21,7 @@ import dradevik.touch.n.learn.customtypes.QuestionType;
 import dradevik.touch.n.learn.customtypes.TestResultEntity;
 import dradevik.touch.n.learn.lastscreen.LastScreenBoard;
 import dradevik.touch.n.learn.questionengine.QuestionEngine;
+import dradevik.touch.n.learn.questionengine.TestSettings;
 import dradevik.touch.n.learn.scoredb.scoreDB;
 import dradevik.touch.n.learn.util.IntentUtil;
 import dradevik.touch.n.learn.util.Logs;
@@ -134,12 +135,12 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                 // including after a wrong first answer. It builds, posts and stores the test result.
                 final TestResultEntity test = new TestResultEntity();
 
-                if (qObj.age == 1) {
+                if (qObj.age == QuestionEngine.AGE1_2) {
 
                     test.ageRange = "1-2";
-                    // Fixed question counts per range: 18, 17 and 12. Any age outside 1 to 3
+                    // Fixed question counts per range, from TestSettings. Any other age
                     // leaves these fields unset and totaltime unchanged.
-                    test.totalQuestion = String.valueOf(18);
+                    test.totalQuestion = String.valueOf(TestSettings.TOTAL_AGE1_2);
                     test.starttime = PreferenceUtil.getTimeFromSharedPref(getApplicationContext(), "age_1_2_start_time");
                     test.endtime = System.currentTimeMillis();
                     // Each time is truncated to whole seconds before subtracting. For example, a
@@ -147,16 +148,16 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                     // 1.001 s passed.
                     totaltime = ((test.endtime / 1000) - (test.starttime / 1000));
                     totalquestion = test.totalQuestion;
-                } else if (qObj.age == 2) {
+                } else if (qObj.age == QuestionEngine.AGE2_4) {
                     test.ageRange = "2-4";
-                    test.totalQuestion = String.valueOf(17);
+                    test.totalQuestion = String.valueOf(TestSettings.TOTAL_AGE2_4);
                     test.starttime = PreferenceUtil.getTimeFromSharedPref(getApplicationContext(), "age_2_4_start_time");
                     test.endtime = System.currentTimeMillis();
                     totaltime = ((test.endtime / 1000) - (test.starttime / 1000));
                     totalquestion = test.totalQuestion;
-                } else if (qObj.age == 3) {
+                } else if (qObj.age == QuestionEngine.AGE4_6) {
                     test.ageRange = "4-6";
-                    test.totalQuestion = String.valueOf(12);
+                    test.totalQuestion = String.valueOf(TestSettings.TOTAL_AGE4_6);
                     test.starttime = PreferenceUtil.getTimeFromSharedPref(getApplicationContext(), "age_4_6_start_time");
                     test.endtime = System.currentTimeMillis();
                     totaltime = ((test.endtime / 1000) - (test.starttime / 1000));

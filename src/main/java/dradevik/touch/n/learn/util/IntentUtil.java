@@ -11,13 +11,13 @@ public class IntentUtil {
 		
 		QuestionType qType = new QuestionType();
 		
-		// -1 marks a missing image, matching the check in ViewUtil.setImageToView.
-		qType.qImg = extras.getInt("q_img",-1);
-		qType.option1 = extras.getInt("q_option1",-1);
-		qType.option2 = extras.getInt("q_option2",-1);
-		qType.option3 = extras.getInt("q_option3",-1);
-		qType.correct_ans = extras.getInt("correct_ans",-1);
-		qType.background = extras.getInt("q_background",-1);
+		// DEFAULT (-1) marks a missing image, matching the check in ViewUtil.setImageToView.
+		qType.qImg = extras.getInt("q_img",QuestionType.DEFAULT);
+		qType.option1 = extras.getInt("q_option1",QuestionType.DEFAULT);
+		qType.option2 = extras.getInt("q_option2",QuestionType.DEFAULT);
+		qType.option3 = extras.getInt("q_option3",QuestionType.DEFAULT);
+		qType.correct_ans = extras.getInt("correct_ans",QuestionType.DEFAULT);
+		qType.background = extras.getInt("q_background",QuestionType.DEFAULT);
 		qType.testNumber = extras.getInt("test_number",0);
 		// A missing layout falls back to the default question layout.
 		qType.layout = extras.getInt("q_layout",R.layout.question_default);

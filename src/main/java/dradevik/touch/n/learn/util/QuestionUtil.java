@@ -1,5 +1,8 @@
 package dradevik.touch.n.learn.util;
 
+import dradevik.touch.n.learn.questionengine.QuestionEngine;
+import dradevik.touch.n.learn.questionengine.TestSettings;
+
 public class QuestionUtil {
 
 	/**
@@ -8,8 +11,8 @@ public class QuestionUtil {
 	 */
 	public static boolean isLastTest(int ageRangeID, int testNumber) {
 
-		return   (ageRangeID == 1 && testNumber == 18)
-				|| (ageRangeID == 2 && testNumber == 17)
-				|| (ageRangeID == 3 && testNumber == 12);
+		return   (ageRangeID == QuestionEngine.AGE1_2 && testNumber == TestSettings.TOTAL_AGE1_2)
+				|| (ageRangeID == QuestionEngine.AGE2_4 && testNumber == TestSettings.TOTAL_AGE2_4)
+				|| (ageRangeID == QuestionEngine.AGE4_6 && testNumber == TestSettings.TOTAL_AGE4_6);
 	}
 }
