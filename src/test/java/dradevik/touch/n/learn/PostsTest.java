@@ -32,7 +32,7 @@ import dradevik.touch.n.learn.util.PreferenceUtil;
 import scoresserver.ScoresServer;
 
 /**
- * The two posts to the scores server (job 8's client info, job 4's result), which reach the
+ * The two posts to the scores server (the client info and a test's result), which reach the
  * replacement in stubs/ through stubs/hosts.
  */
 @RunWith(RobolectricTestRunner.class)

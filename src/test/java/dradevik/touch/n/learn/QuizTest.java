@@ -34,7 +34,7 @@ import dradevik.touch.n.learn.scoredb.scoreDB;
 import dradevik.touch.n.learn.util.IntentUtil;
 import dradevik.touch.n.learn.util.PreferenceUtil;
 
-/** Jobs 2, 3 and 4: pick an age range, answer its questions, finish on the result board. */
+/** Pick an age range, answer its questions, finish on the result board. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

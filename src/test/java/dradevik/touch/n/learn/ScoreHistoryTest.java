@@ -24,7 +24,7 @@ import dradevik.touch.n.learn.localdb.KidsLearnPlayDB;
 import dradevik.touch.n.learn.scoredb.scoreDB;
 import dradevik.touch.n.learn.scoredb.showFetchData;
 
-/** Job 5: FirstScreen's score button lists every stored score, newest first, with its date. */
+/** FirstScreen's score button lists every stored score, newest first, with its date. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreHistoryTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import dradevik.touch.n.learn.audio.Sounds;
 import dradevik.touch.n.learn.util.KLPSettings;
 
-/** Job 6, settings, and job 7, leaving the app and its links. */
+/** Settings, and leaving the app and its links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndLeavingTest {
 

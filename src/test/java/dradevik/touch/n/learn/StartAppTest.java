@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import dradevik.touch.n.learn.audio.Sounds;
 
 /**
- * The app's start (job 1), and the README's start command: resolves the manifest's launcher,
+ * The app's start, and the README's start command: resolves the manifest's launcher,
  * lets Robolectric create the application and that activity, and reports what is showing.
  */
 @RunWith(RobolectricTestRunner.class)
