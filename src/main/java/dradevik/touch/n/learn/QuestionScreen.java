@@ -177,9 +177,9 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                 t.start();
 
                 // Stored as a locale-formatted date string, not a timestamp.
-                String Date1 = DateFormat.getDateInstance().format(new Date());
+                String date = DateFormat.getDateInstance().format(new Date());
                 scoreDB scoreBoardData = new scoreDB(getApplicationContext());
-                scoreBoardData.insertScore(score, totaltime, Date1);
+                scoreBoardData.insertScore(score, totaltime, date);
                 scoreBoardData.CloseDB();
 
                 // Only the last question reaches here; the question number stays as it is.
@@ -187,7 +187,7 @@ public class QuestionScreen extends Activity implements View.OnClickListener {
                     Intent sb = new Intent(this, LastScreenBoard.class);
                     sb.putExtra("Score", score);
                     sb.putExtra("TotalTime", totaltime);
-                    sb.putExtra("Date", Date1);
+                    sb.putExtra("Date", date);
                     startActivity(sb);
                     finish();
                 }
