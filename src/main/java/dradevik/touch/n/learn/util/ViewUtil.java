@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 import dradevik.touch.n.learn.customtypes.QuestionType;
 
 /**
- * QuestionType.DEFAULT (-1) means no resource, and the view then keeps whatever image or background it already has.
+ * QuestionType.DEFAULT (-1) means no resource, and the view then keeps whatever image or
+ * background it already has.
  */
 public class ViewUtil {
 
